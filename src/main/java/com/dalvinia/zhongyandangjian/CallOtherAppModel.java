@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
@@ -16,6 +17,8 @@ import javax.annotation.Nonnull;
 
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 /**
  * React Native bridge module; JavaScript reaches it under the name returned by getName, so
  * renaming that string breaks every JS caller.
@@ -23,6 +26,8 @@ import org.json.JSONObject;
 public class CallOtherAppModel extends ReactContextBaseJavaModule {
 
     private IWXAPI wxApi;
+
+    public static final ReactPackage PACKAGE = reactContext -> Arrays.asList(new CallOtherAppModel(reactContext));
 
     public CallOtherAppModel(@Nonnull ReactApplicationContext reactContext) {
         super(reactContext);
